@@ -1,0 +1,20 @@
+// Stand-in for the component runtime: the alert that reports a runtime error.
+package com.google.devtools.simple.runtime.components.android.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public final class RuntimeErrorAlert {
+    private RuntimeErrorAlert() {
+    }
+
+    /** Shows a dialog that can't be cancelled; its one button finishes the activity. */
+    public static void alert(final Activity activity, String message, String title, String buttonText) {
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setNeutralButton(buttonText, (dialog, which) -> activity.finish())
+                .show();
+    }
+}
