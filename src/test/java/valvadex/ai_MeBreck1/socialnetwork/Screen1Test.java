@@ -175,6 +175,7 @@ public class Screen1Test {
         assertSame(column(form), camera.getView().getParent().getParent());
         tap(camera);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(form).getNextStartedActivityForResult().intent.getAction());
+        assertNull("registered twice, run once", shadowOf(form).getNextStartedActivityForResult());
 
         form.addToFormEnvironment(symbol("repl"), Boolean.TRUE);
         String[][] markers = {{"*open-bracket*", "["}, {"*block-id-indicator*", "#"}, {"*return-tag-ender*", ":"},
