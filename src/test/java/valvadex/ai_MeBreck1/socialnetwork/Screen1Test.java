@@ -35,7 +35,6 @@ import gnu.mapping.ThreadLocation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -52,14 +51,8 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Screen1Test {
-    /** Starts the activity that the manifest's launch intent names, as Android would. */
     private static Screen1 start() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("valvadex.ai_MeBreck1.socialnetwork");
-        Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Screen1 screen = (Screen1) Robolectric.buildActivity(type, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+        return (Screen1) Start.launch();
     }
 
     private static void tap(Object component) {

@@ -39,11 +39,7 @@ public class Start {
         if ("none".equals(System.getProperty("apps"))) {
             shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         }
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity screen = Robolectric.buildActivity(type, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity screen = launch();
         System.out.println("title: " + screen.getTitle());
         print(screen.findViewById(android.R.id.content), "");
         View root = screen.getWindow().getDecorView();
@@ -57,7 +53,7 @@ public class Start {
                 continue;
             }
             AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-            ((AndroidViewComponent) type.getField(name).get(screen)).getView().performClick();
+            ((AndroidViewComponent) screen.getClass().getField(name).get(screen)).getView().performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(screen).getNextStartedActivity();
             AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
@@ -69,6 +65,16 @@ public class Start {
                 System.out.println("tap " + name + ": nothing");
             }
         }
+    }
+
+    /** Builds and shows the activity that the manifest's launch intent names, as Android would. */
+    static Activity launch() throws ClassNotFoundException {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(type, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     private static void print(View view, String indent) {
