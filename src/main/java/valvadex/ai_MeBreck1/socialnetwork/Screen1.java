@@ -237,9 +237,8 @@ public class Screen1 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(screen1$frame, 11, PROCESS_EXCEPTION, 4097);
         this.dispatchEvent = new ModuleMethod(screen1$frame, 12, DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 13, LOOKUP_HANDLER, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(screen1$frame, 14, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7733730372443545574.scm:516");
-        Screen1.theNullValueThunk = moduleMethod;
+        Screen1.theNullValueThunk = new ModuleMethod(screen1$frame, 14, null, 0);
+        Screen1.theNullValueThunk.setProperty("source-location", "/tmp/runtime7733730372443545574.scm:516");
         this.$define = new ModuleMethod(screen1$frame, 15, "$define", 0);
         Screen1.setTitlePromise = new ModuleMethod(screen1$frame, 16, null, 0);
         Screen1.horizontalArrangement1Init = new ModuleMethod(screen1$frame, 17, null, 0);
@@ -440,8 +439,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object androidLogForm(Object message) {
         if (this.$Stdebug$Mnform$St.get() != Boolean.FALSE) {
-            Number make = IntNum.make(Log.i("YAIL", message == null ? null : message.toString()));
-            return make;
+            return IntNum.make(Log.i("YAIL", message == null ? null : message.toString()));
         }
         return Values.empty;
     }
@@ -461,13 +459,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         // Falls back to the default when there is no environment yet or the symbol is unbound
-        boolean z;
-        if (this.form$Mnenvironment == null) {
-            z = true;
-        } else {
-            z = false;
-        }
-        if (z || !this.form$Mnenvironment.isBound(symbol)) {
+        if (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(symbol)) {
             return defaultValue;
         }
         return this.form$Mnenvironment.get(symbol);
@@ -634,7 +626,6 @@ public class Screen1 extends Form implements Runnable {
                 Pair pair4 = (Pair) llist2;
                 Object componentInfo = pair4.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 // Forcing the car gives the container, and the component is built with it as the
                 // single constructor argument. The container must already exist, which the queue
                 // order makes sure of.
@@ -652,7 +643,6 @@ public class Screen1 extends Form implements Runnable {
             while (llist3 != LList.Empty) {
                 Pair pair5 = (Pair) llist3;
                 Object componentInfo = pair5.getCar();
-                lists.caddr.apply1(componentInfo);
                 Object initThunk = lists.cadddr.apply1(componentInfo);
                 if (initThunk != Boolean.FALSE) {
                     procedure.apply1(initThunk);
@@ -666,7 +656,6 @@ public class Screen1 extends Form implements Runnable {
                 Pair pair6 = (Pair) llist4;
                 Object componentInfo = pair6.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 callInitialize(SlotGet.field.apply2(this, componentName));
                 llist4 = pair6.getCdr();
             }
@@ -677,17 +666,14 @@ public class Screen1 extends Form implements Runnable {
 
     // Joins the names of the given symbols into one new symbol
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList makeList = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object llist = makeList;
+        Object llist = LList.makeList(argsArray, 0);
         while (llist != LList.Empty) {
             Pair pair = (Pair) llist;
             llist = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        return misc.string$To$Symbol((CharSequence) apply.apply2(moduleMethod, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     static Object returnNull() {
