@@ -176,49 +176,49 @@ public class Screen1 extends Form implements Runnable {
     public HorizontalArrangement HorizontalArrangement1;
     static ModuleMethod horizontalArrangement1Init;
     static ModuleMethod horizontalArrangement1ParentPromise;
-    static ModuleMethod horizontalArrangement1InitCopy;
+    static ModuleMethod horizontalArrangement1InitForDefine;
     public Button camerabutton;
     static ModuleMethod camerabuttonInit;
     final ModuleMethod camerabuttonParentPromise;
-    static ModuleMethod camerabuttonInitCopy;
+    static ModuleMethod camerabuttonInitForDefine;
     public final ModuleMethod camerabutton$Click;
     public Button facebookButton;
     static ModuleMethod facebookButtonInit;
     final ModuleMethod facebookButtonParentPromise;
-    static ModuleMethod facebookButtonInitCopy;
+    static ModuleMethod facebookButtonInitForDefine;
     public final ModuleMethod facebookButton$Click;
     public HorizontalArrangement HorizontalArrangement2;
     static ModuleMethod horizontalArrangement2Init;
     static ModuleMethod horizontalArrangement2ParentPromise;
-    static ModuleMethod horizontalArrangement2InitCopy;
+    static ModuleMethod horizontalArrangement2InitForDefine;
     public Button twitterbutton;
     static ModuleMethod twitterButtonInit;
     final ModuleMethod twitterButtonParentPromise;
-    static ModuleMethod twitterButtonInitCopy;
+    static ModuleMethod twitterButtonInitForDefine;
     public final ModuleMethod twitterbutton$Click;
     public Button myspace;
     static ModuleMethod myspaceButtonInit;
     final ModuleMethod myspaceButtonParentPromise;
-    static ModuleMethod myspaceButtonInitCopy;
+    static ModuleMethod myspaceButtonInitForDefine;
     public final ModuleMethod myspace$Click;
     public Label Label1;
     static ModuleMethod label1Init;
     static ModuleMethod label1ParentPromise;
-    static ModuleMethod label1InitCopy;
+    static ModuleMethod label1InitForDefine;
     public Camera Camera1;
     static ModuleMethod camera1ParentPromise;
     public ActivityStarter ActivityStarterfacebook;
     static ModuleMethod activityStarterFacebookInit;
     static ModuleMethod activityStarterFacebookParentPromise;
-    static ModuleMethod activityStarterFacebookInitCopy;
+    static ModuleMethod activityStarterFacebookInitForDefine;
     public ActivityStarter ActivityStartermyspace;
     static ModuleMethod activityStarterMyspaceInit;
     static ModuleMethod activityStarterMyspaceParentPromise;
-    static ModuleMethod activityStarterMyspaceInitCopy;
+    static ModuleMethod activityStarterMyspaceInitForDefine;
     public ActivityStarter ActivityStartertwitter;
     static ModuleMethod activityStarterTwitterInit;
     static ModuleMethod activityStarterTwitterParentPromise;
-    static ModuleMethod activityStarterTwitterInitCopy;
+    static ModuleMethod activityStarterTwitterInitForDefine;
 
     public Screen1() {
         ModuleInfo.register(this);
@@ -243,39 +243,39 @@ public class Screen1 extends Form implements Runnable {
         Screen1.setTitlePromise = new ModuleMethod(screen1$frame, 16, null, 0);
         Screen1.horizontalArrangement1Init = new ModuleMethod(screen1$frame, 17, null, 0);
         Screen1.horizontalArrangement1ParentPromise = new ModuleMethod(screen1$frame, 18, null, 0);
-        Screen1.horizontalArrangement1InitCopy = new ModuleMethod(screen1$frame, 19, null, 0);
+        Screen1.horizontalArrangement1InitForDefine = new ModuleMethod(screen1$frame, 19, null, 0);
         Screen1.camerabuttonInit = new ModuleMethod(screen1$frame, 20, null, 0);
         this.camerabuttonParentPromise = new ModuleMethod(screen1$frame, 21, null, 0);
-        Screen1.camerabuttonInitCopy = new ModuleMethod(screen1$frame, 22, null, 0);
+        Screen1.camerabuttonInitForDefine = new ModuleMethod(screen1$frame, 22, null, 0);
         this.camerabutton$Click = new ModuleMethod(screen1$frame, 23, CAMERABUTTON_CLICK, 0);
         Screen1.facebookButtonInit = new ModuleMethod(screen1$frame, 24, null, 0);
         this.facebookButtonParentPromise = new ModuleMethod(screen1$frame, 25, null, 0);
-        Screen1.facebookButtonInitCopy = new ModuleMethod(screen1$frame, 26, null, 0);
+        Screen1.facebookButtonInitForDefine = new ModuleMethod(screen1$frame, 26, null, 0);
         this.facebookButton$Click = new ModuleMethod(screen1$frame, 27, FACEBOOK_BUTTON_CLICK, 0);
         Screen1.horizontalArrangement2Init = new ModuleMethod(screen1$frame, 28, null, 0);
         Screen1.horizontalArrangement2ParentPromise = new ModuleMethod(screen1$frame, 29, null, 0);
-        Screen1.horizontalArrangement2InitCopy = new ModuleMethod(screen1$frame, 30, null, 0);
+        Screen1.horizontalArrangement2InitForDefine = new ModuleMethod(screen1$frame, 30, null, 0);
         Screen1.twitterButtonInit = new ModuleMethod(screen1$frame, 31, null, 0);
         this.twitterButtonParentPromise = new ModuleMethod(screen1$frame, 32, null, 0);
-        Screen1.twitterButtonInitCopy = new ModuleMethod(screen1$frame, 33, null, 0);
+        Screen1.twitterButtonInitForDefine = new ModuleMethod(screen1$frame, 33, null, 0);
         this.twitterbutton$Click = new ModuleMethod(screen1$frame, 34, TWITTERBUTTON_CLICK, 0);
         Screen1.myspaceButtonInit = new ModuleMethod(screen1$frame, 35, null, 0);
         this.myspaceButtonParentPromise = new ModuleMethod(screen1$frame, 36, null, 0);
-        Screen1.myspaceButtonInitCopy = new ModuleMethod(screen1$frame, 37, null, 0);
+        Screen1.myspaceButtonInitForDefine = new ModuleMethod(screen1$frame, 37, null, 0);
         this.myspace$Click = new ModuleMethod(screen1$frame, 38, MYSPACE_CLICK, 0);
         Screen1.label1Init = new ModuleMethod(screen1$frame, 39, null, 0);
         Screen1.label1ParentPromise = new ModuleMethod(screen1$frame, 40, null, 0);
-        Screen1.label1InitCopy = new ModuleMethod(screen1$frame, 41, null, 0);
+        Screen1.label1InitForDefine = new ModuleMethod(screen1$frame, 41, null, 0);
         Screen1.camera1ParentPromise = new ModuleMethod(screen1$frame, 42, null, 0);
         Screen1.activityStarterFacebookInit = new ModuleMethod(screen1$frame, 43, null, 0);
         Screen1.activityStarterFacebookParentPromise = new ModuleMethod(screen1$frame, 44, null, 0);
-        Screen1.activityStarterFacebookInitCopy = new ModuleMethod(screen1$frame, 45, null, 0);
+        Screen1.activityStarterFacebookInitForDefine = new ModuleMethod(screen1$frame, 45, null, 0);
         Screen1.activityStarterMyspaceInit = new ModuleMethod(screen1$frame, 46, null, 0);
         Screen1.activityStarterMyspaceParentPromise = new ModuleMethod(screen1$frame, 47, null, 0);
-        Screen1.activityStarterMyspaceInitCopy = new ModuleMethod(screen1$frame, 48, null, 0);
+        Screen1.activityStarterMyspaceInitForDefine = new ModuleMethod(screen1$frame, 48, null, 0);
         Screen1.activityStarterTwitterInit = new ModuleMethod(screen1$frame, 49, null, 0);
         Screen1.activityStarterTwitterParentPromise = new ModuleMethod(screen1$frame, 50, null, 0);
-        Screen1.activityStarterTwitterInitCopy = new ModuleMethod(screen1$frame, 51, null, 0);
+        Screen1.activityStarterTwitterInitForDefine = new ModuleMethod(screen1$frame, 51, null, 0);
     }
 
     /**
@@ -292,7 +292,7 @@ public class Screen1 extends Form implements Runnable {
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL));
         this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars").toString());
         // The static handle stays null until $define has run the whole definition. Code that reads
-        // it through getScreen1 before then gets null.
+        // it through the get...Parent thunks before then gets null.
         Screen1 = null;
         this.form$Mnname$Mnsymbol = SCREEN1_SYMBOL;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -316,7 +316,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, HORIZONTAL_ARRANGEMENT1_REPL_TYPE, HORIZONTAL_ARRANGEMENT1, Screen1.horizontalArrangement1Init), consumer);
         } else {
-            addToComponents(new Promise(Screen1.horizontalArrangement1ParentPromise), HORIZONTAL_ARRANGEMENT1_TYPE, HORIZONTAL_ARRANGEMENT1, Screen1.horizontalArrangement1InitCopy);
+            addToComponents(new Promise(Screen1.horizontalArrangement1ParentPromise), HORIZONTAL_ARRANGEMENT1_TYPE, HORIZONTAL_ARRANGEMENT1, Screen1.horizontalArrangement1InitForDefine);
         }
         this.camerabutton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
@@ -325,7 +325,7 @@ public class Screen1 extends Form implements Runnable {
             // Nested components are queued after their arrangement. $define creates components in
             // the order they were queued, so the container is always made first. Moving this block
             // above HorizontalArrangement1 would break that.
-            addToComponents(new Promise(this.camerabuttonParentPromise), CAMERABUTTON_TYPE, CAMERABUTTON, Screen1.camerabuttonInitCopy);
+            addToComponents(new Promise(this.camerabuttonParentPromise), CAMERABUTTON_TYPE, CAMERABUTTON, Screen1.camerabuttonInitForDefine);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(CAMERABUTTON_CLICK, this.camerabutton$Click);
@@ -346,7 +346,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, FACEBOOK_BUTTON_REPL_TYPE, FACEBOOK_BUTTON, Screen1.facebookButtonInit), consumer);
         } else {
-            addToComponents(new Promise(this.facebookButtonParentPromise), FACEBOOK_BUTTON_TYPE, FACEBOOK_BUTTON, Screen1.facebookButtonInitCopy);
+            addToComponents(new Promise(this.facebookButtonParentPromise), FACEBOOK_BUTTON_TYPE, FACEBOOK_BUTTON, Screen1.facebookButtonInitForDefine);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(FACEBOOK_BUTTON_CLICK, this.facebookButton$Click);
@@ -362,13 +362,13 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, HORIZONTAL_ARRANGEMENT2_REPL_TYPE, HORIZONTAL_ARRANGEMENT2, Screen1.horizontalArrangement2Init), consumer);
         } else {
-            addToComponents(new Promise(Screen1.horizontalArrangement2ParentPromise), HORIZONTAL_ARRANGEMENT2_TYPE, HORIZONTAL_ARRANGEMENT2, Screen1.horizontalArrangement2InitCopy);
+            addToComponents(new Promise(Screen1.horizontalArrangement2ParentPromise), HORIZONTAL_ARRANGEMENT2_TYPE, HORIZONTAL_ARRANGEMENT2, Screen1.horizontalArrangement2InitForDefine);
         }
         this.twitterbutton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, TWITTERBUTTON_REPL_TYPE, TWITTERBUTTON, Screen1.twitterButtonInit), consumer);
         } else {
-            addToComponents(new Promise(this.twitterButtonParentPromise), TWITTERBUTTON_TYPE, TWITTERBUTTON, Screen1.twitterButtonInitCopy);
+            addToComponents(new Promise(this.twitterButtonParentPromise), TWITTERBUTTON_TYPE, TWITTERBUTTON, Screen1.twitterButtonInitForDefine);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(TWITTERBUTTON_CLICK, this.twitterbutton$Click);
@@ -384,7 +384,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, MYSPACE_REPL_TYPE, MYSPACE, Screen1.myspaceButtonInit), consumer);
         } else {
-            addToComponents(new Promise(this.myspaceButtonParentPromise), MYSPACE_TYPE, MYSPACE, Screen1.myspaceButtonInitCopy);
+            addToComponents(new Promise(this.myspaceButtonParentPromise), MYSPACE_TYPE, MYSPACE, Screen1.myspaceButtonInitForDefine);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(MYSPACE_CLICK, this.myspace$Click);
@@ -400,7 +400,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, LABEL1_REPL_TYPE, LABEL1, Screen1.label1Init), consumer);
         } else {
-            addToComponents(new Promise(Screen1.label1ParentPromise), LABEL1_TYPE, LABEL1, Screen1.label1InitCopy);
+            addToComponents(new Promise(Screen1.label1ParentPromise), LABEL1_TYPE, LABEL1, Screen1.label1InitForDefine);
         }
         this.Camera1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
@@ -414,19 +414,19 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, ACTIVITY_STARTER_FACEBOOK_REPL_TYPE, ACTIVITY_STARTER_FACEBOOK, Screen1.activityStarterFacebookInit), consumer);
         } else {
-            addToComponents(new Promise(Screen1.activityStarterFacebookParentPromise), ACTIVITY_STARTER_FACEBOOK_TYPE, ACTIVITY_STARTER_FACEBOOK, Screen1.activityStarterFacebookInitCopy);
+            addToComponents(new Promise(Screen1.activityStarterFacebookParentPromise), ACTIVITY_STARTER_FACEBOOK_TYPE, ACTIVITY_STARTER_FACEBOOK, Screen1.activityStarterFacebookInitForDefine);
         }
         this.ActivityStartermyspace = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, ACTIVITY_STARTER_MYSPACE_REPL_TYPE, ACTIVITY_STARTER_MYSPACE, Screen1.activityStarterMyspaceInit), consumer);
         } else {
-            addToComponents(new Promise(Screen1.activityStarterMyspaceParentPromise), ACTIVITY_STARTER_MYSPACE_TYPE, ACTIVITY_STARTER_MYSPACE, Screen1.activityStarterMyspaceInitCopy);
+            addToComponents(new Promise(Screen1.activityStarterMyspaceParentPromise), ACTIVITY_STARTER_MYSPACE_TYPE, ACTIVITY_STARTER_MYSPACE, Screen1.activityStarterMyspaceInitForDefine);
         }
         this.ActivityStartertwitter = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get() != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, ACTIVITY_STARTER_TWITTER_REPL_TYPE, ACTIVITY_STARTER_TWITTER, Screen1.activityStarterTwitterInit), consumer);
         } else {
-            addToComponents(new Promise(Screen1.activityStarterTwitterParentPromise), ACTIVITY_STARTER_TWITTER_TYPE, ACTIVITY_STARTER_TWITTER, Screen1.activityStarterTwitterInitCopy);
+            addToComponents(new Promise(Screen1.activityStarterTwitterParentPromise), ACTIVITY_STARTER_TWITTER_TYPE, ACTIVITY_STARTER_TWITTER, Screen1.activityStarterTwitterInitForDefine);
         }
         // This comes last, after every component and event has been queued or created.
         runtime.initRuntime(Boolean.FALSE);
@@ -689,11 +689,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HORIZONTAL_ARRANGEMENT1), WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Screen1 getScreen1() {
+    static Screen1 getHorizontalArrangement1Parent() {
         return Screen1;
     }
 
-    static Object setHorizontalArrangement1SizeCopy() throws Throwable {
+    static Object setHorizontalArrangement1SizeForDefine() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HORIZONTAL_ARRANGEMENT1), HEIGHT, COMPONENT_HEIGHT, NUMBER_TYPE);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HORIZONTAL_ARRANGEMENT1), WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
@@ -704,13 +704,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CAMERABUTTON), WIDTH, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
-    static Object setCamerabuttonPropertiesCopy() throws Throwable {
+    static Object setCamerabuttonPropertiesForDefine() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CAMERABUTTON), HEIGHT, COMPONENT_HEIGHT, NUMBER_TYPE);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CAMERABUTTON), IMAGE, "3332323213123.jpg", TEXT_TYPE);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CAMERABUTTON), WIDTH, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
-    HorizontalArrangement getHorizontalArrangement1() {
+    HorizontalArrangement getCamerabuttonParent() {
         return this.HorizontalArrangement1;
     }
 
@@ -727,13 +727,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(FACEBOOK_BUTTON), WIDTH, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
-    static Object setFacebookButtonPropertiesCopy() throws Throwable {
+    static Object setFacebookButtonPropertiesForDefine() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(FACEBOOK_BUTTON), HEIGHT, COMPONENT_HEIGHT, NUMBER_TYPE);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(FACEBOOK_BUTTON), IMAGE, "facebook.png", TEXT_TYPE);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(FACEBOOK_BUTTON), WIDTH, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
-    HorizontalArrangement getHorizontalArrangement1Copy() {
+    HorizontalArrangement getFacebookButtonParent() {
         return this.HorizontalArrangement1;
     }
 
@@ -753,11 +753,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HORIZONTAL_ARRANGEMENT2), WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Screen1 getScreen1Copy() {
+    static Screen1 getHorizontalArrangement2Parent() {
         return Screen1;
     }
 
-    static Object setHorizontalArrangement2SizeCopy() throws Throwable {
+    static Object setHorizontalArrangement2SizeForDefine() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HORIZONTAL_ARRANGEMENT2), HEIGHT, COMPONENT_HEIGHT, NUMBER_TYPE);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HORIZONTAL_ARRANGEMENT2), WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
@@ -768,13 +768,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TWITTERBUTTON), WIDTH, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
-    static Object setTwitterButtonPropertiesCopy() throws Throwable {
+    static Object setTwitterButtonPropertiesForDefine() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TWITTERBUTTON), HEIGHT, COMPONENT_HEIGHT, NUMBER_TYPE);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TWITTERBUTTON), IMAGE, "twitter-icon.png", TEXT_TYPE);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(TWITTERBUTTON), WIDTH, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
-    HorizontalArrangement getHorizontalArrangement2() {
+    HorizontalArrangement getTwitterButtonParent() {
         return this.HorizontalArrangement2;
     }
 
@@ -793,13 +793,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(MYSPACE), WIDTH, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
-    static Object setMyspaceButtonPropertiesCopy() throws Throwable {
+    static Object setMyspaceButtonPropertiesForDefine() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(MYSPACE), HEIGHT, COMPONENT_HEIGHT, NUMBER_TYPE);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(MYSPACE), IMAGE, "myspace-icon-psd41740.png", TEXT_TYPE);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(MYSPACE), WIDTH, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
-    HorizontalArrangement getHorizontalArrangement2Copy() {
+    HorizontalArrangement getMyspaceButtonParent() {
         return this.HorizontalArrangement2;
     }
 
@@ -823,11 +823,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), TEXT_COLOR, LABEL_TEXT_COLOR, NUMBER_TYPE);
     }
 
-    static Screen1 getScreen1Copy1() {
+    static Screen1 getLabel1Parent() {
         return Screen1;
     }
 
-    static Object setLabel1PropertiesCopy() throws Throwable {
+    static Object setLabel1PropertiesForDefine() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), FONT_SIZE, LABEL_FONT_SIZE, NUMBER_TYPE);
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), TEXT, "Social Network", TEXT_TYPE);
@@ -835,7 +835,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), TEXT_COLOR, LABEL_TEXT_COLOR, NUMBER_TYPE);
     }
 
-    static Screen1 getScreen1Copy2() {
+    static Screen1 getCamera1Parent() {
         return Screen1;
     }
 
@@ -847,11 +847,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(ACTIVITY_STARTER_FACEBOOK), DATA_URI, "http://touch.facebook.com", TEXT_TYPE);
     }
 
-    static Screen1 getScreen1Copy3() {
+    static Screen1 getActivityStarterFacebookParent() {
         return Screen1;
     }
 
-    static Object setFacebookActivityPropertiesCopy() throws Throwable {
+    static Object setFacebookActivityPropertiesForDefine() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(ACTIVITY_STARTER_FACEBOOK), ACTION, "android.intent.action.VIEW", TEXT_TYPE);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(ACTIVITY_STARTER_FACEBOOK), DATA_URI, "http://touch.facebook.com", TEXT_TYPE);
     }
@@ -861,11 +861,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(ACTIVITY_STARTER_MYSPACE), DATA_URI, "http://m.myspace.com/home", TEXT_TYPE);
     }
 
-    static Screen1 getScreen1Copy4() {
+    static Screen1 getActivityStarterMyspaceParent() {
         return Screen1;
     }
 
-    static Object setMyspaceActivityPropertiesCopy() throws Throwable {
+    static Object setMyspaceActivityPropertiesForDefine() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(ACTIVITY_STARTER_MYSPACE), ACTION, "android.intent.action.VIEW", TEXT_TYPE);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(ACTIVITY_STARTER_MYSPACE), DATA_URI, "http://m.myspace.com/home", TEXT_TYPE);
     }
@@ -875,11 +875,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(ACTIVITY_STARTER_TWITTER), DATA_URI, "http://mobile.twitter.com/", TEXT_TYPE);
     }
 
-    static Screen1 getScreen1Copy5() {
+    static Screen1 getActivityStarterTwitterParent() {
         return Screen1;
     }
 
-    static Object setTwitterActivityPropertiesCopy() throws Throwable {
+    static Object setTwitterActivityPropertiesForDefine() throws Throwable {
         runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(ACTIVITY_STARTER_TWITTER), ACTION, "android.intent.action.VIEW", TEXT_TYPE);
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(ACTIVITY_STARTER_TWITTER), DATA_URI, "http://mobile.twitter.com/", TEXT_TYPE);
     }
