@@ -511,28 +511,28 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object processException(Object ex) {
         try {
-            Procedure procedure = Scheme.applyToArgs;
-            Procedure procedure2 = GetNamedPart.getNamedPart;
+            Procedure applyToArgs = Scheme.applyToArgs;
+            Procedure getNamedPart = GetNamedPart.getNamedPart;
             if (lookupInFormEnvironment(REPL) == Boolean.FALSE) {
-                Object message = procedure.apply1(procedure2.apply2(ex, GET_MESSAGE));
+                Object message = applyToArgs.apply1(getNamedPart.apply2(ex, GET_MESSAGE));
                 RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), !(ex instanceof YailRuntimeError) ? "Runtime Error" : ((YailRuntimeError) ex).getErrorType(), "End Application");
                 return Values.empty;
             }
             if (toastAllowed()) {
                 // The duration passed to Toast.makeText is TOAST_DURATION, set in the static
                 // block.
-                procedure.apply1(procedure2.apply2(Invoke.invokeStatic.applyN(new Object[]{TOAST_CLASS, MAKE_TEXT, this, procedure.apply1(procedure2.apply2(ex, GET_MESSAGE)), TOAST_DURATION}), SHOW));
+                applyToArgs.apply1(getNamedPart.apply2(Invoke.invokeStatic.applyN(new Object[]{TOAST_CLASS, MAKE_TEXT, this, applyToArgs.apply1(getNamedPart.apply2(ex, GET_MESSAGE)), TOAST_DURATION}), SHOW));
                 // Report the problem in the bracketed result format read by the blocks editor
                 ports.display(strings.stringAppend(new Object[]{
-                        procedure.apply1(procedure2.apply2(openBracketLocation.get(), GET)),
+                        applyToArgs.apply1(getNamedPart.apply2(openBracketLocation.get(), GET)),
                         "Problem",
-                        procedure.apply1(procedure2.apply2(blockIdIndicatorLocation.get(), GET)),
+                        applyToArgs.apply1(getNamedPart.apply2(blockIdIndicatorLocation.get(), GET)),
                         "0",
-                        procedure.apply1(procedure2.apply2(returnTagEnderLocation.get(), GET)),
-                        procedure.apply1(procedure2.apply2(failureLocation.get(), GET)),
-                        procedure.apply1(procedure2.apply2(resultIndicatorLocation.get(), GET)),
-                        procedure.apply1(procedure2.apply2(ex, GET_MESSAGE)),
-                        procedure.apply1(procedure2.apply2(closeBracketLocation.get(), GET))}));
+                        applyToArgs.apply1(getNamedPart.apply2(returnTagEnderLocation.get(), GET)),
+                        applyToArgs.apply1(getNamedPart.apply2(failureLocation.get(), GET)),
+                        applyToArgs.apply1(getNamedPart.apply2(resultIndicatorLocation.get(), GET)),
+                        applyToArgs.apply1(getNamedPart.apply2(ex, GET_MESSAGE)),
+                        applyToArgs.apply1(getNamedPart.apply2(closeBracketLocation.get(), GET))}));
                 // Flushes the output so the bracketed report leaves now and is not held in a
                 // buffer.
                 ports.forceOutput();
@@ -573,7 +573,7 @@ public class Screen1 extends Form implements Runnable {
      * Builds the screen. The steps run in this order:
      */
     public void $define() throws Throwable {
-        Procedure procedure = Scheme.applyToArgs;
+        Procedure applyToArgs = Scheme.applyToArgs;
         // Scheme must be the default language before run evaluates anything through Kawa.
         Language.setDefaultLanguage(Scheme.getInstance());
         try {
@@ -608,7 +608,7 @@ public class Screen1 extends Form implements Runnable {
                 Object varVal = pair2.getCar();
                 Object var = lists.car.apply1(varVal);
                 Object valThunk = lists.cadr.apply1(varVal);
-                addToGlobalVarEnvironment((Symbol) var, procedure.apply1(valThunk));
+                addToGlobalVarEnvironment((Symbol) var, applyToArgs.apply1(valThunk));
                 reverse = pair2.getCdr();
             }
             // These are forced before any component is created, in the order they were queued.
@@ -645,7 +645,7 @@ public class Screen1 extends Form implements Runnable {
                 Object componentInfo = pair5.getCar();
                 Object initThunk = lists.cadddr.apply1(componentInfo);
                 if (initThunk != Boolean.FALSE) {
-                    procedure.apply1(initThunk);
+                    applyToArgs.apply1(initThunk);
                 }
                 llist3 = pair5.getCdr();
             }
