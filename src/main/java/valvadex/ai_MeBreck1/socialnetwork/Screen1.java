@@ -1,5 +1,6 @@
 package valvadex.ai_MeBreck1.socialnetwork;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -922,7 +923,7 @@ public class Screen1 extends Form implements Runnable {
     static {
         // The trailing zero is the high word. It makes the value the unsigned reading of the first
         // word rather than a negative int.
-        LABEL_TEXT_COLOR = IntNum.make(new int[]{-16776961, 0});
+        LABEL_TEXT_COLOR = IntNum.make(new int[]{Color.BLUE, 0});
         TEXT_COLOR = SimpleSymbol.valueOf("TextColor");
         LABEL_ALIGNMENT = IntNum.make(1);
         TEXT_ALIGNMENT = SimpleSymbol.valueOf("TextAlignment");
