@@ -546,10 +546,10 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public void dispatchEvent(Object componentObject, String registeredComponentName, String eventName, Object[] args) {
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (!isBoundInFormEnvironment(registeredObject)) {
+        SimpleSymbol registeredComponentSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (!isBoundInFormEnvironment(registeredComponentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(registeredComponentName, eventName);
-        } else if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        } else if (lookupInFormEnvironment(registeredComponentSymbol) == componentObject) {
             // If no handler is bound, this is FALSE, and applying FALSE throws. That throw is
             // caught below and reported like a handler error.
             Object handler = lookupHandler(registeredComponentName, eventName);
@@ -621,8 +621,8 @@ public class Screen1 extends Form implements Runnable {
             }
             // The reversed list is computed once and shared by the three passes below, so all
             // three see the components in the same order.
-            LList reverse3 = lists.reverse(this.components$Mnto$Mncreate);
-            Object llist2 = reverse3;
+            LList orderedComponents = lists.reverse(this.components$Mnto$Mncreate);
+            Object llist2 = orderedComponents;
             while (llist2 != LList.Empty) {
                 Pair pair4 = (Pair) llist2;
                 Object componentInfo = pair4.getCar();
@@ -640,7 +640,7 @@ public class Screen1 extends Form implements Runnable {
             }
             // Property thunks run only after every component exists, because each one looks its
             // component up by name.
-            Object llist3 = reverse3;
+            Object llist3 = orderedComponents;
             while (llist3 != LList.Empty) {
                 Pair pair5 = (Pair) llist3;
                 Object componentInfo = pair5.getCar();
@@ -652,7 +652,7 @@ public class Screen1 extends Form implements Runnable {
             }
             // Initialize is called only after every component has its properties set. The object
             // is read back from the field set above.
-            Object llist4 = reverse3;
+            Object llist4 = orderedComponents;
             while (llist4 != LList.Empty) {
                 Pair pair6 = (Pair) llist4;
                 Object componentInfo = pair6.getCar();
