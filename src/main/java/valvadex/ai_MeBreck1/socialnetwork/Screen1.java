@@ -571,7 +571,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Builds the screen. The steps run in this order:
+     * Builds the screen.
      */
     public void $define() throws Throwable {
         Procedure applyToArgs = Scheme.applyToArgs;
